@@ -24,11 +24,9 @@ public class WearListenerService extends WearableListenerService{
         // Message path is expected as "<tag>--<heart rate>"
         hRateMessage = event.split("--");
 
-        if(hRateMessage[0].equals(SERVICE_CALLED_WEAR)){
-
+        if(hRateMessage.length < 2 || !hRateMessage[0].equals(SERVICE_CALLED_WEAR)){
+            return;
         }
-        // A path without "--" splits into one element, so this index throws before anything is
-        // written.
         hRate = hRateMessage[1].toString();
 
         try {

@@ -13,6 +13,7 @@ public class WearListenerServiceTest {
     public void keepsAndWritesRate() throws Exception {
         WearListenerService service = Robolectric.setupService(WearListenerService.class);
         service.onMessageReceived(() -> "HR Updated--72");
+        service.onMessageReceived(() -> "HR Updated");
         assertEquals("72", WearListenerService.getHRate());
         assertEquals("HR Updated72", new String(service.openFileInput("hrfile.txt").readAllBytes()));
     }
